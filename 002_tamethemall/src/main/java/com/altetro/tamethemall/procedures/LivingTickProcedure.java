@@ -1,0 +1,81 @@
+package com.altetro.tamethemall.procedures;
+
+import com.altetro.tamethemall.AllyHurtByTargetGoal;
+import com.altetro.tamethemall.AllyHurtTargetGoal;
+import com.altetro.tamethemall.FollowAllyGoal;
+import com.altetro.tamethemall.TameThemAllMod;
+
+import io.github.fabricators_of_create.porting_lib.event.common.LivingEntityEvents;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1314;
+import net.minecraft.class_1347;
+import net.minecraft.class_1366;
+import net.minecraft.class_1394;
+import net.minecraft.class_1588;
+import net.minecraft.class_1657;
+import net.minecraft.class_1936;
+
+public class LivingTickProcedure {
+	public LivingTickProcedure() {
+		// Fires for every living entity on every tick, so the work below repeats constantly.
+		LivingEntityEvents.TICK.register(entity -> {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("x", entity.method_23317());
+			dependencies.put("y", entity.method_23318());
+			dependencies.put("z", entity.method_23321());
+			dependencies.put("world", entity.field_6002);
+			execute(dependencies);
+		});
+	}
+
+	public static void execute(Map<String, Object> dependencies) {
+		// A key present with a null value returns silently; only an absent key is logged.
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				TameThemAllMod.LOGGER.warn("Failed to load dependency world for procedure LivingTick!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				TameThemAllMod.LOGGER.warn("Failed to load dependency entity for procedure LivingTick!");
+			return;
+		}
+
+		class_1936 world = (class_1936) dependencies.get("world");
+		class_1297 entity = (class_1297) dependencies.get("entity");
+		// Only class_1314 entities get goals; every other entity passes through untouched.
+		if (entity instanceof class_1314) {
+			List<? extends class_1657> _players = new ArrayList<>(world.method_18456());
+			for (class_1297 entityiterator : _players) {
+				// Matches when this mob's entityid equals some player's stored playerid; 0 is
+				// excluded because untamed mobs carry 0.
+				if (entity.getExtraCustomData().method_10574("entityid") == (entityiterator.getExtraCustomData().method_10562("PlayerPersisted").method_10574("playerid")) && !(entity.getExtraCustomData().method_10574("entityid") == 0.0)) {
+					// class_1588 mobs get no priority-2 class_1366 goal; otherwise both branches
+					// match the setup in RightClickOnEntityProcedure and must stay in step with
+					// it.
+					if(entity instanceof class_1588){
+						((class_1314)entity).field_6201.method_6277(1, new class_1347((class_1314)entity));
+						((class_1314)entity).field_6201.method_6277(3, new FollowAllyGoal((class_1314)entity, (double)1, (float)10, (float)2, (boolean)false));
+						((class_1314)entity).field_6201.method_6277(4, new class_1394((class_1314)entity, (double)1));
+						((class_1314)entity).field_6185.method_6277(1, new AllyHurtByTargetGoal((class_1314)entity));
+						((class_1314)entity).field_6185.method_6277(2, new AllyHurtTargetGoal((class_1314)entity));
+					} else {
+						((class_1314)entity).field_6201.method_6277(1, new class_1347((class_1314)entity));
+						((class_1314)entity).field_6201.method_6277(2, new class_1366((class_1314)entity, (double)1, (boolean)true));
+						((class_1314)entity).field_6201.method_6277(3, new FollowAllyGoal((class_1314)entity, (double)1, (float)10, (float)2, (boolean)false));
+						((class_1314)entity).field_6201.method_6277(4, new class_1394((class_1314)entity, (double)1));
+						((class_1314)entity).field_6185.method_6277(1, new AllyHurtByTargetGoal((class_1314)entity));
+						((class_1314)entity).field_6185.method_6277(2, new AllyHurtTargetGoal((class_1314)entity));
+					}
+				}
+			}
+		}
+	}
+}
