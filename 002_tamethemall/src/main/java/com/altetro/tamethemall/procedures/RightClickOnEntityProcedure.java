@@ -48,7 +48,7 @@ public class RightClickOnEntityProcedure {
 			dependencies.put("sourceentity", player);
 			dependencies.put("entity", entity);
 			// Coordinates are the player's, so sounds and particles below play at the player
-			// rather than at the clicked mob.
+			// rather than at the clicked mob; the hearts rise half the mob's height above.
 			dependencies.put("x", player.method_23317());
 			dependencies.put("y", player.method_23318());
 			dependencies.put("z", player.method_23321());
@@ -147,10 +147,10 @@ public class RightClickOnEntityProcedure {
 			}, 100, TimeUnit.MILLISECONDS);
 			cooldownReset.shutdown();
 		} else if ((sourceentity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == (TameThemAllModItems.GOLDEN_TAMING_STAFF)) {
-			// The player's level must exceed ceil(max/25 + ceil(current)/25). Example: max 20,
-			// current 20 gives ceil(0.8 + 0.8) = 2, so level 3 or more is needed. A clicker that
-			// is not a player compares 0.
-			if ((sourceentity instanceof class_1657 _plr ? _plr.field_7520 : 0) > Math.ceil((entity instanceof class_1309 _livEnt0 ? _livEnt0.method_6063() : -1F) / 25F + (double) Math.ceil((entity instanceof class_1309 _livEnt1 ? _livEnt1.method_6032() : -1F)) / 25F)) {
+			// The player's level must exceed ceil(max/4 + ceil(current)/4), the cost below. Example:
+			// max 20, current 20 gives ceil(5 + 5) = 10, so level 11 or more is needed. A clicker
+			// that is not a player compares 0.
+			if ((sourceentity instanceof class_1657 _plr ? _plr.field_7520 : 0) > Math.ceil((entity instanceof class_1309 _livEnt0 ? _livEnt0.method_6063() : -1F) / 4F + (double) Math.ceil((entity instanceof class_1309 _livEnt1 ? _livEnt1.method_6032() : -1F)) / 4F)) {
 				if (sourceentity instanceof class_1657 _player)
 					_player.method_7316(-(int) Math.ceil((entity instanceof class_1309 _livEnt2 ? _livEnt2.method_6063() : -1F) / 4F + (entity instanceof class_1309 _livEnt3 ? _livEnt3.method_6032() : -1F) / 4F));
 				if (world instanceof class_1937 _level) {
@@ -162,7 +162,7 @@ public class RightClickOnEntityProcedure {
 					}
 				}
 				if (world instanceof class_3218 _level)
-					_level.method_14199(class_2398.field_11201, x, entity.method_17682() / 2, z, 80, 0.7, 1, 0.7, 1);
+					_level.method_14199(class_2398.field_11201, x, y + entity.method_17682() / 2, z, 80, 0.7, 1, 0.7, 1);
 				// The owner's playerid becomes the mob's entityid, the value every ownership check
 				// compares against.
 				entity.getExtraCustomData().method_10549("entityid", sourceentity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("playerid"));

@@ -7,8 +7,10 @@ import java.lang.instrument.Instrumentation;
 import java.security.ProtectionDomain;
 
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.extensibility.IMixinConfig;
+import org.spongepowered.asm.mixin.extensibility.IMixinErrorHandler;
+import org.spongepowered.asm.mixin.extensibility.IMixinInfo;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.service.MixinService;
 
@@ -21,7 +23,8 @@ public final class MixinAgent {
     public static void premain(String args, Instrumentation instrumentation) {
         System.setProperty("mixin.service", StandInMixinService.class.getName());
         MixinBootstrap.init();
-        for (String config : ModJsons.list("mixins", false)) Mixins.addConfiguration(config);
+        Mixins.registerErrorHandlerClass(FailOnError.class.getName());
+        for (String config : Launcher.modJsonLists("mixins", false)) Mixins.addConfiguration(config);
         StandInMixinService service = (StandInMixinService) MixinService.getService();
         service.enterDefaultPhase();
         IMixinTransformer transformer = service.createTransformer();
@@ -45,5 +48,18 @@ public final class MixinAgent {
 
     static boolean started() {
         return started;
+    }
+
+    /** Makes every mixin error fatal, required config or not, so no class loads without its mixins. */
+    public static final class FailOnError implements IMixinErrorHandler {
+        @Override
+        public ErrorAction onPrepareError(IMixinConfig config, Throwable error, IMixinInfo mixin, ErrorAction action) {
+            return ErrorAction.ERROR;
+        }
+
+        @Override
+        public ErrorAction onApplyError(String target, Throwable error, IMixinInfo mixin, ErrorAction action) {
+            return ErrorAction.ERROR;
+        }
     }
 }

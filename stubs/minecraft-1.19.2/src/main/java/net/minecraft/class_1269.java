@@ -1,0 +1,3 @@
+// Stand-in for InteractionResult.
+package net.minecraft;
+public enum class_1269 { field_5811 }

@@ -1,0 +1,3 @@
+// Stand-in for Objective.
+package net.minecraft;
+public class class_266 {}

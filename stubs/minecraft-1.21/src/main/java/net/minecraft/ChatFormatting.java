@@ -1,0 +1,4 @@
+// Stand-in for the game's ChatFormatting.
+package net.minecraft;
+
+public enum ChatFormatting { GRAY, GREEN, LIGHT_PURPLE, YELLOW }
