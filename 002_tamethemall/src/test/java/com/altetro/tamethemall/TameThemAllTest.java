@@ -109,7 +109,9 @@ class TameThemAllTest {
 		var pet = mob(id(join(0)));
 		var stranger = mob(1);
 		tick();
+		tick();
 		assertTrue(has(pet.field_6201, FollowAllyGoal.class) && has(pet.field_6185, AllyHurtByTargetGoal.class));
+		assertEquals(4, pet.field_6201.method_35115().size());
 		assertTrue(stranger.field_6201.method_35115().isEmpty());
 	}
 

@@ -54,9 +54,10 @@ public class LivingTickProcedure {
 		if (entity instanceof class_1314) {
 			List<? extends class_1657> _players = new ArrayList<>(world.method_18456());
 			for (class_1297 entityiterator : _players) {
-				// Matches when this mob's entityid equals some player's stored playerid; 0 is
+				// Matches when this mob's entityid equals some player's stored playerid and it has no
+				// pet goals yet (goals are not saved, so they come back once after a reload); 0 is
 				// excluded because untamed mobs carry 0.
-				if (entity.getExtraCustomData().method_10574("entityid") == (entityiterator.getExtraCustomData().method_10562("PlayerPersisted").method_10574("playerid")) && !(entity.getExtraCustomData().method_10574("entityid") == 0.0)) {
+				if (entity.getExtraCustomData().method_10574("entityid") == (entityiterator.getExtraCustomData().method_10562("PlayerPersisted").method_10574("playerid")) && !(entity.getExtraCustomData().method_10574("entityid") == 0.0) && ((class_1314)entity).field_6201.method_35115().stream().noneMatch(goal -> goal.method_19058() instanceof FollowAllyGoal)) {
 					// class_1588 mobs get no priority-2 class_1366 goal; otherwise both branches
 					// match the setup in RightClickOnEntityProcedure and must stay in step with
 					// it.
