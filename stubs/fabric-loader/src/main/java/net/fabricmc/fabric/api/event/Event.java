@@ -9,16 +9,20 @@ import java.util.function.Function;
 public final class Event<T> {
     private final List<T> listeners = new ArrayList<>();
     private final Function<List<T>, T> invokerFactory;
+    private T invoker;
 
     public Event(Function<List<T>, T> invokerFactory) {
         this.invokerFactory = invokerFactory;
+        this.invoker = invokerFactory.apply(List.of());
     }
 
+    /** Rebuilds the invoker here, so the calls through it (every living tick) don't. */
     public void register(T listener) {
         listeners.add(listener);
+        invoker = invokerFactory.apply(List.copyOf(listeners));
     }
 
     public T invoker() {
-        return invokerFactory.apply(List.copyOf(listeners));
+        return invoker;
     }
 }
