@@ -50,30 +50,29 @@ public class LivingTickProcedure {
 
 		class_1936 world = (class_1936) dependencies.get("world");
 		class_1297 entity = (class_1297) dependencies.get("entity");
-		// Only class_1314 entities get goals; every other entity passes through untouched.
-		if (entity instanceof class_1314) {
+		// Only pathfinding mobs get goals; every other entity passes through untouched.
+		if (entity instanceof class_1314 _mob) {
 			List<? extends class_1657> _players = new ArrayList<>(world.method_18456());
-			for (class_1297 entityiterator : _players) {
+			for (class_1297 player : _players) {
 				// Matches when this mob's entityid equals some player's stored playerid and it has no
 				// pet goals yet (goals are not saved, so they come back once after a reload); 0 is
 				// excluded because untamed mobs carry 0.
-				if (entity.getExtraCustomData().method_10574("entityid") == (entityiterator.getExtraCustomData().method_10562("PlayerPersisted").method_10574("playerid")) && !(entity.getExtraCustomData().method_10574("entityid") == 0.0) && ((class_1314)entity).field_6201.method_35115().stream().noneMatch(goal -> goal.method_19058() instanceof FollowAllyGoal)) {
-					// class_1588 mobs get no priority-2 class_1366 goal; otherwise both branches
-					// match the setup in RightClickOnEntityProcedure and must stay in step with
-					// it.
+				if (entity.getExtraCustomData().method_10574("entityid") == player.getExtraCustomData().method_10562("PlayerPersisted").method_10574("playerid") && entity.getExtraCustomData().method_10574("entityid") != 0.0 && _mob.field_6201.method_35115().stream().noneMatch(goal -> goal.method_19058() instanceof FollowAllyGoal)) {
+					// Monsters get no priority-2 melee goal; otherwise both branches match the setup
+					// in RightClickOnEntityProcedure and must stay in step with it.
 					if(entity instanceof class_1588){
-						((class_1314)entity).field_6201.method_6277(1, new class_1347((class_1314)entity));
-						((class_1314)entity).field_6201.method_6277(3, new FollowAllyGoal((class_1314)entity, (double)1, (float)10, (float)2, (boolean)false));
-						((class_1314)entity).field_6201.method_6277(4, new class_1394((class_1314)entity, (double)1));
-						((class_1314)entity).field_6185.method_6277(1, new AllyHurtByTargetGoal((class_1314)entity));
-						((class_1314)entity).field_6185.method_6277(2, new AllyHurtTargetGoal((class_1314)entity));
+						_mob.field_6201.method_6277(1, new class_1347(_mob));
+						_mob.field_6201.method_6277(3, new FollowAllyGoal(_mob, 1, 10, 2, false));
+						_mob.field_6201.method_6277(4, new class_1394(_mob, 1));
+						_mob.field_6185.method_6277(1, new AllyHurtByTargetGoal(_mob));
+						_mob.field_6185.method_6277(2, new AllyHurtTargetGoal(_mob));
 					} else {
-						((class_1314)entity).field_6201.method_6277(1, new class_1347((class_1314)entity));
-						((class_1314)entity).field_6201.method_6277(2, new class_1366((class_1314)entity, (double)1, (boolean)true));
-						((class_1314)entity).field_6201.method_6277(3, new FollowAllyGoal((class_1314)entity, (double)1, (float)10, (float)2, (boolean)false));
-						((class_1314)entity).field_6201.method_6277(4, new class_1394((class_1314)entity, (double)1));
-						((class_1314)entity).field_6185.method_6277(1, new AllyHurtByTargetGoal((class_1314)entity));
-						((class_1314)entity).field_6185.method_6277(2, new AllyHurtTargetGoal((class_1314)entity));
+						_mob.field_6201.method_6277(1, new class_1347(_mob));
+						_mob.field_6201.method_6277(2, new class_1366(_mob, 1, true));
+						_mob.field_6201.method_6277(3, new FollowAllyGoal(_mob, 1, 10, 2, false));
+						_mob.field_6201.method_6277(4, new class_1394(_mob, 1));
+						_mob.field_6185.method_6277(1, new AllyHurtByTargetGoal(_mob));
+						_mob.field_6185.method_6277(2, new AllyHurtTargetGoal(_mob));
 					}
 				}
 			}

@@ -17,7 +17,6 @@ import java.util.concurrent.TimeUnit;
 import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
-import net.minecraft.class_1308;
 import net.minecraft.class_1309;
 import net.minecraft.class_1314;
 import net.minecraft.class_1347;
@@ -99,7 +98,7 @@ public class RightClickOnEntityProcedure {
 
 		// Taken when the mob's entityid equals the clicker's playerid, that is, the clicker owns
 		// the mob.
-		if (entity.getExtraCustomData().method_10574("entityid") == (sourceentity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("playerid"))) {
+		if (entity.getExtraCustomData().method_10574("entityid") == sourceentity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("playerid")) {
 			// The flag blocks a second toggle until the scheduled reset clears it.
 			if (!entity.getExtraCustomData().method_10577("interactioncooldown")) {
 				entity.getExtraCustomData().method_10556("interactioncooldown", true);
@@ -115,26 +114,20 @@ public class RightClickOnEntityProcedure {
 						return 0;
 					}
 				}.getScore("orderedToSit", entity) == 0) {
-					{
-						class_1297 _ent = entity;
-						class_269 _sc = _ent.method_37908().method_8428();
-						class_266 _so = _sc.method_1170("orderedToSit");
-						// Creates the objective on first use so the score write has a target.
-						if (_so == null)
-							_so = _sc.method_1168("orderedToSit", class_274.field_1468, class_2561.method_43470("orderedToSit"), class_274.class_275.field_1472);
-						_sc.method_1180(_ent.method_5820(), _so).method_1128(1);
-					}
+					class_269 _sc = entity.method_37908().method_8428();
+					class_266 _so = _sc.method_1170("orderedToSit");
+					// Creates the objective on first use so the score write has a target.
+					if (_so == null)
+						_so = _sc.method_1168("orderedToSit", class_274.field_1468, class_2561.method_43470("orderedToSit"), class_274.class_275.field_1472);
+					_sc.method_1180(entity.method_5820(), _so).method_1128(1);
 					if (sourceentity instanceof class_1657 _player && !_player.field_6002.method_8608())
 						_player.method_7353(class_2561.method_43470("§eSitting"), false);
 				} else {
-					{
-						class_1297 _ent = entity;
-						class_269 _sc = _ent.method_37908().method_8428();
-						class_266 _so = _sc.method_1170("orderedToSit");
-						if (_so == null)
-							_so = _sc.method_1168("orderedToSit", class_274.field_1468, class_2561.method_43470("orderedToSit"), class_274.class_275.field_1472);
-						_sc.method_1180(_ent.method_5820(), _so).method_1128(0);
-					}
+					class_269 _sc = entity.method_37908().method_8428();
+					class_266 _so = _sc.method_1170("orderedToSit");
+					if (_so == null)
+						_so = _sc.method_1168("orderedToSit", class_274.field_1468, class_2561.method_43470("orderedToSit"), class_274.class_275.field_1472);
+					_sc.method_1180(entity.method_5820(), _so).method_1128(0);
 					if (sourceentity instanceof class_1657 _player && !_player.field_6002.method_8608())
 						_player.method_7353(class_2561.method_43470("§aWalking"), false);
 				}
@@ -146,11 +139,11 @@ public class RightClickOnEntityProcedure {
 				entity.getExtraCustomData().method_10556("interactioncooldown", false);
 			}, 100, TimeUnit.MILLISECONDS);
 			cooldownReset.shutdown();
-		} else if ((sourceentity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == (TameThemAllModItems.GOLDEN_TAMING_STAFF)) {
+		} else if ((sourceentity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == TameThemAllModItems.GOLDEN_TAMING_STAFF) {
 			// The player's level must exceed ceil(max/4 + ceil(current)/4), the cost below. Example:
 			// max 20, current 20 gives ceil(5 + 5) = 10, so level 11 or more is needed. A clicker
 			// that is not a player compares 0.
-			if ((sourceentity instanceof class_1657 _plr ? _plr.field_7520 : 0) > Math.ceil((entity instanceof class_1309 _livEnt0 ? _livEnt0.method_6063() : -1F) / 4F + (double) Math.ceil((entity instanceof class_1309 _livEnt1 ? _livEnt1.method_6032() : -1F)) / 4F)) {
+			if ((sourceentity instanceof class_1657 _plr ? _plr.field_7520 : 0) > Math.ceil((entity instanceof class_1309 _livEnt0 ? _livEnt0.method_6063() : -1F) / 4F + Math.ceil((entity instanceof class_1309 _livEnt1 ? _livEnt1.method_6032() : -1F)) / 4F)) {
 				if (sourceentity instanceof class_1657 _player)
 					_player.method_7316(-(int) Math.ceil((entity instanceof class_1309 _livEnt2 ? _livEnt2.method_6063() : -1F) / 4F + (entity instanceof class_1309 _livEnt3 ? _livEnt3.method_6032() : -1F) / 4F));
 				if (world instanceof class_1937 _level) {
@@ -167,35 +160,34 @@ public class RightClickOnEntityProcedure {
 				// compares against.
 				entity.getExtraCustomData().method_10549("entityid", sourceentity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("playerid"));
 				entity.getExtraCustomData().method_10556("goalsadded", true);
-				if (entity instanceof class_1314) {
+				if (entity instanceof class_1314 _mob) {
 					// Every current goal and target goal is stopped before the new set is added.
-					List<? extends class_1352> goal = new ArrayList<>(((class_1308) entity).field_6201.method_35115());
-					for (class_1352 goals : goal) {
-						goals.method_6270();
+					List<? extends class_1352> goals = new ArrayList<>(_mob.field_6201.method_35115());
+					for (class_1352 goal : goals) {
+						goal.method_6270();
 					}
-					List<? extends class_1352> goal1 = new ArrayList<>(((class_1308) entity).field_6185.method_35115());
-					for (class_1352 goals : goal1) {
-						goals.method_6270();
+					List<? extends class_1352> targetGoals = new ArrayList<>(_mob.field_6185.method_35115());
+					for (class_1352 goal : targetGoals) {
+						goal.method_6270();
 					}
-					((class_1308) entity).method_19540(false);
-					// Same split as in LivingTickProcedure: class_1588 mobs skip the priority-2
-					// class_1366 goal.
+					_mob.method_19540(false);
+					// Same split as in LivingTickProcedure: monsters get no priority-2 melee goal.
 					if (entity instanceof class_1588) {
-						((class_1314) entity).field_6201.method_6277(1, new class_1347((class_1314) entity));
-						((class_1314) entity).field_6201.method_6277(3, new FollowAllyGoal((class_1314) entity, (double) 1, (float) 10, (float) 2, (boolean) false));
-						((class_1314) entity).field_6201.method_6277(4, new class_1394((class_1314) entity, (double) 1));
-						((class_1314) entity).field_6185.method_6277(1, new AllyHurtByTargetGoal((class_1314) entity));
-						((class_1314) entity).field_6185.method_6277(2, new AllyHurtTargetGoal((class_1314) entity));
+						_mob.field_6201.method_6277(1, new class_1347(_mob));
+						_mob.field_6201.method_6277(3, new FollowAllyGoal(_mob, 1, 10, 2, false));
+						_mob.field_6201.method_6277(4, new class_1394(_mob, 1));
+						_mob.field_6185.method_6277(1, new AllyHurtByTargetGoal(_mob));
+						_mob.field_6185.method_6277(2, new AllyHurtTargetGoal(_mob));
 					} else {
-						((class_1314) entity).field_6201.method_6277(1, new class_1347((class_1314) entity));
-						((class_1314) entity).field_6201.method_6277(2, new class_1366((class_1314) entity, (double) 1, (boolean) true));
-						((class_1314) entity).field_6201.method_6277(3, new FollowAllyGoal((class_1314) entity, (double) 1, (float) 10, (float) 2, (boolean) false));
-						((class_1314) entity).field_6201.method_6277(4, new class_1394((class_1314) entity, (double) 1));
-						((class_1314) entity).field_6185.method_6277(1, new AllyHurtByTargetGoal((class_1314) entity));
-						((class_1314) entity).field_6185.method_6277(2, new AllyHurtTargetGoal((class_1314) entity));
+						_mob.field_6201.method_6277(1, new class_1347(_mob));
+						_mob.field_6201.method_6277(2, new class_1366(_mob, 1, true));
+						_mob.field_6201.method_6277(3, new FollowAllyGoal(_mob, 1, 10, 2, false));
+						_mob.field_6201.method_6277(4, new class_1394(_mob, 1));
+						_mob.field_6185.method_6277(1, new AllyHurtByTargetGoal(_mob));
+						_mob.field_6185.method_6277(2, new AllyHurtTargetGoal(_mob));
 					}
-					((class_1308) entity).method_19540(false);
-					((class_1308) entity).method_5971();
+					_mob.method_19540(false);
+					_mob.method_5971();
 				}
 			} else {
 				// Failure path: only the other sound plays, and no experience or ownership
