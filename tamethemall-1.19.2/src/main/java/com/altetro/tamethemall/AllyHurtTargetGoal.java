@@ -27,18 +27,15 @@ public class AllyHurtTargetGoal extends class_1405 {
 
 	// Finds the online player whose persisted id matches the id stored on this entity
 	public class_1309 getAlly() {
-		{
-			// Scans a copy of the world's player list. The first player whose playerid equals this
-			// mob's entityid is the ally.
-			List<? extends class_1657> _players = new ArrayList<>(tameAnimal.field_6002.method_18456());
-			class_1297 _ent = tameAnimal;
-			for (class_1657 entityiterator : _players) {
-				// Missing keys read as 0, and join-time ids are never 0, so a mob with no entityid
-				// matches no player.
-				if (_ent.getExtraCustomData().method_10574("entityid") == entityiterator.getExtraCustomData()
-						.method_10562("PlayerPersisted").method_10574("playerid")) {
-					return entityiterator;
-				}
+		// Scans a copy of the world's player list. The first player whose playerid equals this
+		// mob's entityid is the ally.
+		List<? extends class_1657> _players = new ArrayList<>(tameAnimal.field_6002.method_18456());
+		for (class_1657 player : _players) {
+			// Missing keys read as 0, and join-time ids are never 0, so a mob with no entityid
+			// matches no player.
+			if (tameAnimal.getExtraCustomData().method_10574("entityid") == player.getExtraCustomData()
+					.method_10562("PlayerPersisted").method_10574("playerid")) {
+				return player;
 			}
 		}
 		return null;
@@ -46,29 +43,26 @@ public class AllyHurtTargetGoal extends class_1405 {
 
 	@Override
 	public boolean method_6264() {
-		{
-			class_1297 _ent = tameAnimal;
-			// Blocks only when the orderedToSit objective exists and the score is exactly 1. A
-			// missing objective counts as 0.
-			if (new Object() {
-				public int getScore(String score, class_1297 _ent) {
-					class_269 _sc = _ent.method_37908().method_8428();
-					class_266 _so = _sc.method_1170(score);
-					if (_so != null) {
-						return _sc.method_1180(_ent.method_5820(), _so).method_1126();
-					}
-					return 0;
+		// Blocks only when the orderedToSit objective exists and the score is exactly 1. A
+		// missing objective counts as 0.
+		if (new Object() {
+			public int getScore(String score, class_1297 _ent) {
+				class_269 _sc = _ent.method_37908().method_8428();
+				class_266 _so = _sc.method_1170(score);
+				if (_so != null) {
+					return _sc.method_1180(_ent.method_5820(), _so).method_1126();
 				}
-			}.getScore("orderedToSit", _ent) == 1) {
-				return false;
+				return 0;
 			}
-		}
-		class_1309 livingEntity = getAlly();
-		if (livingEntity == null) {
+		}.getScore("orderedToSit", tameAnimal) == 1) {
 			return false;
 		}
-		this.ownerLastHurt = livingEntity.method_6052();
-		int attackTime = livingEntity.method_6083();
+		class_1309 ally = getAlly();
+		if (ally == null) {
+			return false;
+		}
+		this.ownerLastHurt = ally.method_6052();
+		int attackTime = ally.method_6083();
 		// Fires only when the ally's attack time differs from the one saved at the last start, so
 		// one attack triggers once.
 		return attackTime != this.timestamp && this.method_6328(this.ownerLastHurt, class_4051.field_18092);
@@ -77,11 +71,11 @@ public class AllyHurtTargetGoal extends class_1405 {
 	@Override
 	public void method_6269() {
 		this.field_6660.method_5980(this.ownerLastHurt);
-		class_1309 livingEntity = getAlly();
-		if (livingEntity != null) {
+		class_1309 ally = getAlly();
+		if (ally != null) {
 			// Remembered so the start check skips this same attack. If the ally is offline, the
 			// previous value is kept.
-			this.timestamp = livingEntity.method_6083();
+			this.timestamp = ally.method_6083();
 		}
 		super.method_6269();
 	}

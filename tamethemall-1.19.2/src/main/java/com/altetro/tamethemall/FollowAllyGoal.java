@@ -26,10 +26,10 @@ public class FollowAllyGoal extends class_1352 {
 
 	// The online player whose playerid equals this mob's entityid
 	public class_1309 getAlly() {
-		for (class_1657 entityiterator : tameAnimal.field_6002.method_18456()) {
-			if (tameAnimal.getExtraCustomData().method_10574("entityid") == entityiterator.getExtraCustomData()
+		for (class_1657 player : tameAnimal.field_6002.method_18456()) {
+			if (tameAnimal.getExtraCustomData().method_10574("entityid") == player.getExtraCustomData()
 					.method_10562("PlayerPersisted").method_10574("playerid")) {
-				return entityiterator;
+				return player;
 			}
 		}
 		return null;
