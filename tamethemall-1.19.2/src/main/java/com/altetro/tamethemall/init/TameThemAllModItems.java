@@ -12,7 +12,7 @@ public class TameThemAllModItems {
     public static void load() {
         // Stays null until this runs, so it must run before any procedure compares an item stack
         // against it.
-        GOLDEN_TAMING_STAFF = (class_1792) class_2378.method_10230(class_2378.field_11142,
+        GOLDEN_TAMING_STAFF = class_2378.method_10230(class_2378.field_11142,
                 new class_2960("tame_them_all", "golden_taming_staff"), new GoldenTamingStaffItem());
     }
 }

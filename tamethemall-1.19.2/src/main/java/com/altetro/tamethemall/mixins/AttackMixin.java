@@ -17,7 +17,7 @@ public abstract class AttackMixin {
      * original body never runs.
      */
     @Inject(method = "createMobAttributes", at = @At("HEAD"), cancellable = true)
-    private static void inject(CallbackInfoReturnable<class_5132.class_5133> cir) {
+    private static void mobAttributes(CallbackInfoReturnable<class_5132.class_5133> cir) {
         cir.setReturnValue(class_1309.method_26827()
                 .method_26868(class_5134.field_23717, 16f)
                 .method_26867(class_5134.field_23722)

@@ -14,13 +14,13 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(value = class_1297.class, priority = 10001)
 public abstract class TameThemAllEntityMixin {
     @Inject(method = "isAlliedTo", at = @At("HEAD"), cancellable = true)
-    public void inject1(class_1297 entity, CallbackInfoReturnable<Boolean> cir){
-        boolean catchedPlayer = false;
+    public void tamedMobAllies(class_1297 entity, CallbackInfoReturnable<Boolean> cir){
+        boolean ownerOnline = false;
         // A copy of the player list is iterated, not the world's own list.
         List<? extends class_1657> _players = new ArrayList<>(((class_1297) (Object) this).field_6002.method_18456());
-        for (class_1657 entityiterator : _players) {
-            if (((class_1297) (Object) this).getExtraCustomData().method_10574("entityid") == (entityiterator.getExtraCustomData().method_10562("PlayerPersisted").method_10574("playerid"))) {
-                catchedPlayer = true;
+        for (class_1657 player : _players) {
+            if (((class_1297) (Object) this).getExtraCustomData().method_10574("entityid") == player.getExtraCustomData().method_10562("PlayerPersisted").method_10574("playerid")) {
+                ownerOnline = true;
             }
         }
         // A tamed mob is allied to players and to other mobs tamed by the same owner
