@@ -8,7 +8,7 @@ import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-// Jobs 7-13, then the rules they rest on.
+// What the mod does, then the rules it rests on.
 class TameThemAllTest {
 	static class_3218 level = new class_3218();
 
@@ -59,7 +59,7 @@ class TameThemAllTest {
 	}
 
 	@Test
-	void job7StaffRegisteredAndBothMixinsApplied() {
+	void staffRegisteredAndBothMixinsApplied() {
 		assertSame(class_1761.field_7932, staff().method_7859());
 		assertEquals(64, staff().method_7882());
 		var player = join(0);
@@ -69,13 +69,13 @@ class TameThemAllTest {
 	}
 
 	@Test
-	void job8JoinGivesPersistedId() {
+	void joinGivesPersistedId() {
 		double id = id(join(0));
 		assertTrue(id >= 100 && id <= 9_999_999);
 	}
 
 	@Test
-	void job9TameChargesAndSetsUpPet() {
+	void tameChargesAndSetsUpPet() {
 		var owner = join(30);
 		owner.method_5814(0, 64, 0);
 		var mob = mob(0);
@@ -93,7 +93,7 @@ class TameThemAllTest {
 	}
 
 	@Test
-	void job10OwnerClickSitsAndPetStays() {
+	void ownerClickSitsAndPetStays() {
 		var owner = join(30);
 		var pet = tamed(owner, mob(0));
 		pet.method_5814(20, 64, 0);
@@ -105,7 +105,7 @@ class TameThemAllTest {
 	}
 
 	@Test
-	void job11TickGivesGoalsToMobOfOnlineOwner() {
+	void tickGivesGoalsToMobOfOnlineOwner() {
 		var pet = mob(id(join(0)));
 		var stranger = mob(1);
 		tick();
@@ -116,7 +116,7 @@ class TameThemAllTest {
 	}
 
 	@Test
-	void job12PetFollowsAndDefends() {
+	void petFollowsAndDefends() {
 		var owner = join(30);
 		var pet = tamed(owner, mob(0));
 		tick();
@@ -136,7 +136,7 @@ class TameThemAllTest {
 	}
 
 	@Test
-	void job13TooltipWithAndWithoutShift() {
+	void tooltipWithAndWithoutShift() {
 		var stack = new class_1799(staff());
 		class_437.shiftDown = false;
 		assertEquals("§7Hold Shift for more details", stack.method_7950(null, null).get(2).getString());

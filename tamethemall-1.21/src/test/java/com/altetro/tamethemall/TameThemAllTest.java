@@ -62,7 +62,7 @@ class TameThemAllTest {
 	}
 
 	@Test
-	void job1Start() {
+	void startRegistersStaffAndRoutesClicks() {
 		List<ItemLike> tools = new ArrayList<>();
 		ItemGroupEvents.modifyEntriesEvent(CreativeModeTabs.TOOLS_AND_UTILITIES).invoker().modifyEntries(tools::add);
 		click(owner, OFF_HAND, zombie);
@@ -72,7 +72,7 @@ class TameThemAllTest {
 	}
 
 	@Test
-	void job2Tame() {
+	void tame() {
 		assertEquals(new ServerLevel.Particles("minecraft:heart", 0, 0.9f, 0, 80), level.particles.get(0));
 		owner.setPos(20, 0, 0);
 		level.tick();
@@ -85,7 +85,7 @@ class TameThemAllTest {
 	}
 
 	@Test
-	void job3Sit() {
+	void ownerClickTogglesSitting() {
 		owner.setItemInHand(MAIN_HAND, ItemStack.EMPTY);
 		click(owner, MAIN_HAND, pet);
 		hurtOwner();
@@ -97,7 +97,7 @@ class TameThemAllTest {
 	}
 
 	@Test
-	void job4Behaviour() {
+	void petBehaviour() {
 		Mob sibling = spawn(new PathfinderMob(level), 50), cow = spawn(new PathfinderMob(level), 1);
 		click(owner, MAIN_HAND, sibling);
 		hurtOwner();
@@ -113,7 +113,7 @@ class TameThemAllTest {
 	}
 
 	@Test
-	void job5RestoreAndBranchesOfGoals() {
+	void restoreAndBranchesOfGoals() {
 		Mob monster = spawn(new Monster(level), 0), plain = spawn(new Mob(level), 0), late = spawn(new PathfinderMob(level), 0);
 		monster.entityTags().addAll(pet.entityTags());
 		click(owner, MAIN_HAND, plain);
@@ -126,7 +126,7 @@ class TameThemAllTest {
 	}
 
 	@Test
-	void job6Tooltip() {
+	void tooltipWithAndWithoutShift() {
 		assertEquals("[Golden Taming Staff, Tame mobs using your experience!, Hold Shift for more details]", tooltip());
 		Minecraft.getInstance().shiftDown = true;
 		assertEquals("[Golden Taming Staff, Tame mobs using your experience!, Right click mobs to tame them, "
